@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's armor item.
+package net.minecraft.world.item;
+
+import net.minecraft.world.item.equipment.ArmorMaterial;
+import net.minecraft.world.item.equipment.ArmorType;
+
+public class ArmorItem extends Item {
+	public final ArmorMaterial material;
+	public final ArmorType type;
+
+	public ArmorItem(ArmorMaterial material, ArmorType type, Properties properties) {
+		super(properties.durability(type.getDurability(material.durability())).repairable(material.repairIngredient()));
+		this.material = material;
+		this.type = type;
+	}
+}
