@@ -34,6 +34,7 @@ public class Main {
 
 	@SuppressWarnings("unchecked")
 	public static Loaded load() throws Exception {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		var bus = BusBuilder.builder().build();
 		var toml = new String(Main.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes());
 		var modIds = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml).results().map(m -> m.group(1)).toList();
