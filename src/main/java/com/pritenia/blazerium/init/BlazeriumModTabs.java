@@ -3,8 +3,6 @@ package com.pritenia.blazerium.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -31,33 +29,33 @@ public class BlazeriumModTabs {
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		if (tabData.getTabKey() == CreativeModeTabs.INGREDIENTS) {
-			tabData.accept((ItemLike) BlazeriumModItems.BLAZERIUM_INGOT.get());
+			tabData.accept(BlazeriumModItems.BLAZERIUM_INGOT.get());
 		}
 
 		else if (tabData.getTabKey() == CreativeModeTabs.BUILDING_BLOCKS) {
 			// Blocks are added through their item form, so the block item must already be
 			// registered.
-			tabData.accept(((Block) BlazeriumModBlocks.BLAZERIUM_BLOCK.get()).asItem());
+			tabData.accept(BlazeriumModBlocks.BLAZERIUM_BLOCK.get().asItem());
 		}
 
 		else if (tabData.getTabKey() == CreativeModeTabs.NATURAL_BLOCKS) {
-			tabData.accept(((Block) BlazeriumModBlocks.BLAZERIUM_ORE.get()).asItem());
+			tabData.accept(BlazeriumModBlocks.BLAZERIUM_ORE.get().asItem());
 		}
 
 		else if (tabData.getTabKey() == CreativeModeTabs.COMBAT) {
 			// Items appear in the tab in the order they are accepted.
-			tabData.accept((ItemLike) BlazeriumModItems.BLAZERIUM_SWORD.get());
-			tabData.accept((ItemLike) BlazeriumModItems.BLAZERIUM_ARMOR_HELMET.get());
-			tabData.accept((ItemLike) BlazeriumModItems.BLAZERIUM_ARMOR_CHESTPLATE.get());
-			tabData.accept((ItemLike) BlazeriumModItems.BLAZERIUM_ARMOR_LEGGINGS.get());
-			tabData.accept((ItemLike) BlazeriumModItems.BLAZERIUM_ARMOR_BOOTS.get());
+			tabData.accept(BlazeriumModItems.BLAZERIUM_SWORD.get());
+			tabData.accept(BlazeriumModItems.BLAZERIUM_ARMOR_HELMET.get());
+			tabData.accept(BlazeriumModItems.BLAZERIUM_ARMOR_CHESTPLATE.get());
+			tabData.accept(BlazeriumModItems.BLAZERIUM_ARMOR_LEGGINGS.get());
+			tabData.accept(BlazeriumModItems.BLAZERIUM_ARMOR_BOOTS.get());
 		}
 
 		else if (tabData.getTabKey() == CreativeModeTabs.TOOLS_AND_UTILITIES) {
-			tabData.accept((ItemLike) BlazeriumModItems.BLAZERIUM_PICKAXE.get());
-			tabData.accept((ItemLike) BlazeriumModItems.BLAZERIUM_HOE.get());
-			tabData.accept((ItemLike) BlazeriumModItems.BLAZERIUM_AXE.get());
-			tabData.accept((ItemLike) BlazeriumModItems.BLAZERIUM_SHOVEL.get());
+			tabData.accept(BlazeriumModItems.BLAZERIUM_PICKAXE.get());
+			tabData.accept(BlazeriumModItems.BLAZERIUM_HOE.get());
+			tabData.accept(BlazeriumModItems.BLAZERIUM_AXE.get());
+			tabData.accept(BlazeriumModItems.BLAZERIUM_SHOVEL.get());
 		}
 	}
 }
